@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.udemy.android.lecture.ArticleLectureFragment;
+
+/**
+ * Restores the hidden landscape title on touch release without consuming the event.
+ */
+public class LandscapeTitleTouchListener implements View.OnTouchListener {
+    final ArticleLectureFragment fragment;
+
+    public LandscapeTitleTouchListener(ArticleLectureFragment articleLectureFragment) {
+        this.fragment = articleLectureFragment;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        // On touch release in landscape with the title bar gone, show the title again
+        if (motionEvent.getAction() == 1 && this.fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.lookatphysics.user.lecture_orientation", 1) == 2 && this.fragment.mLectureActionBarBg.getVisibility() == 8) {
+            this.fragment.showLandscapeLectureTitle();
+        }
+        // Returning false lets the view still handle the touch normally.
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.udemy.android.lecture.PDFLectureFragment;
+
+/**
+ * Tapping a PDF lecture shows the title again when it is hidden in landscape.
+ */
+public class PdfLectureClickListener implements View.OnClickListener {
+    final PDFLectureFragment fragment;
+
+    public PdfLectureClickListener(PDFLectureFragment pDFLectureFragment) {
+        this.fragment = pDFLectureFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Orientation 2 means landscape, defaulting to 1; visibility 8 is GONE.
+        if (this.fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.lookatphysics.user.lecture_orientation", 1) == 2 && this.fragment.mLectureActionBarBg.getVisibility() == 8) {
+            this.fragment.showLandscapeLectureTitle();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.udemy.android.lecture.VideoLectureFragment;
+
+/**
+ * Tapping the video shows the hidden landscape title and the playback controls.
+ */
+public class VideoLectureClickListener implements View.OnClickListener {
+    final VideoLectureFragment fragment;
+
+    public VideoLectureClickListener(VideoLectureFragment videoLectureFragment) {
+        this.fragment = videoLectureFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.lookatphysics.user.lecture_orientation", 1) == 2 && this.fragment.mLectureActionBarBg.getVisibility() == 8) {
+            this.fragment.showLandscapeLectureTitle();
+        }
+        // The controller may be null, for example before playback is set up.
+        if (this.fragment.controller != null) {
+            this.fragment.controller.show();
+        }
+    }
+}
