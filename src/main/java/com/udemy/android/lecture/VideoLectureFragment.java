@@ -1,0 +1,21 @@
+package com.udemy.android.lecture;
+
+import android.view.View;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import unnamed.VideoLectureClickListener;
+
+public class VideoLectureFragment extends LectureFragment {
+    public MediaController controller;
+
+    @Override
+    View createLectureView() {
+        VideoView video = new VideoView(getActivity());
+        this.controller = new MediaController(getActivity());
+        this.controller.setMediaPlayer(video);
+        this.controller.setAnchorView(video);
+        video.setOnClickListener(new VideoLectureClickListener(this));
+        return video;
+    }
+}
