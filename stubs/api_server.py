@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Stand-in for the app's API server, which can't be had here: serves its calls on localhost:8080."""
+"""Stand-in for the app's API server (which can't be had here), on localhost:8080."""
 import json, uuid, zlib
 from http.server import BaseHTTPRequestHandler, HTTPServer
 

@@ -28,7 +28,7 @@ public class SplashSessionTask extends AsyncTask<Void, Void, User> {
         if (user == null) {
             SplashActivity.openLogin(this.activity);
         } else {
-            this.activity.application.setUser(user);
+            this.activity.application.user = user;
             SplashActivity.openDeepLink(this.activity);
         }
     }

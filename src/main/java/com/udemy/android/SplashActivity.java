@@ -3,7 +3,6 @@ package com.udemy.android;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 
 import com.udemy.android.lecture.LectureActivity;
 
@@ -29,7 +28,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         this.application = (UdemyApplication) getApplication();
         this.hasDeepLink = getIntent().getData() != null;
-        new Handler(getMainLooper()).post(new SplashNavigator(this));
+        getWindow().getDecorView().post(new SplashNavigator(this));
     }
 
     @Override

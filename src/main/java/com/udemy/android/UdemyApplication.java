@@ -17,7 +17,7 @@ public class UdemyApplication extends Application {
     static UdemyApplication instance;
     public String mLoggedUserEmail;
     public UdemyAPI api;
-    User user;
+    public User user;
 
     public static UdemyApplication getInstance() {
         return instance;
@@ -37,10 +37,6 @@ public class UdemyApplication extends Application {
         instance = this;
         this.api = new RestAdapter.Builder().setEndpoint(UdemyAPIConstants.apiUrl).setRequestInterceptor(new UdemyAPIRequestInterceptor()).build().create(UdemyAPI.class);
         new SetupVisitJob(this).run();
-    }
-
-    public void setUser(User user) {
-        this.user = user;
     }
 
     public boolean isUfbApp() {

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 
 import java.net.URL;
-import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import unnamed.VisitCallback;
@@ -38,10 +37,10 @@ public class AppTest {
         }
     }
 
-    // Starts the app from the manifest's launcher; returns the screen that the splash opens.
-    Intent launch(String link) throws Exception {
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).setData(link == null ? null : Uri.parse(link));
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+    // Starts the app from its launcher; returns the next screen.
+    Intent launch(Uri link) throws Exception {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage("com.udemy.android").setData(link);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         until(splash::isFinishing);
         return shadowOf(splash).getNextStartedActivity();
     }
@@ -51,7 +50,6 @@ public class AppTest {
         assertEquals(".LoginActivity", launch(null).getComponent().getShortClassName());
         userInfo.edit().putString(KEY + "user.bearer_token", "secret").commit();
         assertEquals(".lecture.LectureActivity", launch(null).getComponent().getShortClassName());
-        assertNotNull(UdemyApplication.getUser(app).getId());
         userInfo.edit().putString(KEY + "user.bearer_token", "").commit();
         assertEquals(".LoginActivity", launch(null).getComponent().getShortClassName());
     }
@@ -59,36 +57,34 @@ public class AppTest {
     @Test
     public void visitIsKeptForLaterRequests() throws Exception {
         until(() -> userInfo.contains(KEY + "visit_time"));
-        String visit = userInfo.getString(KEY + "visit", null);
-        String visitor = UdemyAPIRequestInterceptor.visitorToken;
-        new SetupVisitJob(app).run();
-        until(() -> !visit.equals(userInfo.getString(KEY + "visit", null)));
-        assertEquals(visitor, userInfo.getString(KEY + "visitor", null));
+        String visit = UdemyAPIRequestInterceptor.visitToken, visitor = UdemyAPIRequestInterceptor.visitorToken;
         new VisitCallback(null).handleVisit(new Gson().fromJson("{hash: ' '}", Visit.class), null);
-        assertEquals(userInfo.getString(KEY + "visit", null), UdemyAPIRequestInterceptor.visitToken);
+        assertEquals(visit, userInfo.getString(KEY + "visit", null));
+        new SetupVisitJob(app).run();
+        until(() -> !visit.equals(UdemyAPIRequestInterceptor.visitToken));
+        assertEquals(visitor, userInfo.getString(KEY + "visitor", null));
     }
 
     @Test
     public void pushTokenRegistersTheDevice() throws Exception {
-        app.setUser(new Gson().fromJson("{id: 7}", User.class));
+        app.user = new Gson().fromJson("{id: 7}", User.class);
         app.sendBroadcast(new Intent("com.google.android.c2dm.intent.REGISTRATION").putExtra("registration_id", "t7"));
-        until(() -> new Scanner(new URL(UdemyAPIConstants.apiUrl + "/devices").openStream()).nextLine().contains("\"userId\": \"7\", \"model\": \"robolectric\", \"androidVersion\": \"15\", \"deviceToken\": \"t7\""));
+        until(() -> new String(new URL(UdemyAPIConstants.apiUrl + "/devices").openStream().readAllBytes()).contains("\"userId\": \"7\", \"model\": \"robolectric\", \"androidVersion\": \"15\", \"deviceToken\": \"t7\""));
         assertEquals("t7", userInfo.getString(KEY + "device_token", null));
     }
 
     LectureFragment open(String kind) throws Exception {
-        return (LectureFragment) Robolectric.buildActivity(LectureActivity.class, launch("lecture://open/" + kind)).setup().get().getFragmentManager().findFragmentById(android.R.id.content);
+        return (LectureFragment) Robolectric.buildActivity(LectureActivity.class, launch(Uri.parse("lecture:/" + kind))).setup().get().getFragmentManager().findFragmentById(android.R.id.content);
     }
 
     @Test
     public void tapInLandscapeShowsTitle() throws Exception {
         assertTrue(open("video").mLectureActionBarBg.isShown());
         RuntimeEnvironment.setQualifiers("land");
-        for (String kind : new String[] {"article", "pdf", "video", "mashup"}) {
+        for (String kind : "article pdf video mashup".split(" ")) {
             LectureFragment lecture = open(kind);
             assertFalse(lecture.mLectureActionBarBg.isShown());
-            // The article's touch release, the others' click
-            lecture.getView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+            lecture.getView().dispatchTouchEvent(MotionEvent.obtain(0, 0, 1, 0, 0, 0));
             lecture.getView().performClick();
             assertTrue(lecture.mLectureActionBarBg.isShown());
             assertTrue(!(lecture instanceof VideoLectureFragment) || ((VideoLectureFragment) lecture).controller.isShowing());

@@ -4,7 +4,6 @@ import com.udemy.android.dao.model.User;
 import com.udemy.android.dao.model.Visit;
 
 import retrofit.Callback;
-import retrofit.client.Response;
 import retrofit.http.Body;
 import retrofit.http.GET;
 import retrofit.http.POST;
@@ -19,5 +18,5 @@ public interface UdemyAPI {
     void createVisit(Callback<Visit> callback);
 
     @POST("/devices/{eventName}")
-    Response registerDevice(@Path("eventName") String eventName, @Body TypedInput deviceParameters);
+    Object registerDevice(@Path("eventName") String eventName, @Body TypedInput deviceParameters);
 }

@@ -12,7 +12,7 @@ public class SetupVisitJob implements Runnable {
     }
 
     public static void updateVisitRefreshTimer(UdemyApplication application) {
-        application.getSharedPreferences("UserInfo", 0).edit().putLong("com.udemy.android.sa.lookatphysics.visit_time", System.currentTimeMillis()).apply();
+        application.addToSharedPref("com.udemy.android.sa.lookatphysics.visit_time", String.valueOf(System.currentTimeMillis()));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.udemy.android.lecture;
 
-import android.view.View;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
@@ -10,7 +9,7 @@ public class VideoLectureFragment extends LectureFragment {
     public MediaController controller;
 
     @Override
-    View createLectureView() {
+    VideoView createLectureView() {
         VideoView video = new VideoView(getActivity());
         this.controller = new MediaController(getActivity());
         this.controller.setMediaPlayer(video);

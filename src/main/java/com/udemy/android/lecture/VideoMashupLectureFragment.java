@@ -1,13 +1,13 @@
 package com.udemy.android.lecture;
 
-import android.view.View;
+import android.widget.VideoView;
 
 import unnamed.VideoMashupClickListener;
 
 public class VideoMashupLectureFragment extends VideoLectureFragment {
     @Override
-    View createLectureView() {
-        View video = super.createLectureView();
+    VideoView createLectureView() {
+        VideoView video = super.createLectureView();
         video.setOnClickListener(new VideoMashupClickListener(this));
         return video;
     }

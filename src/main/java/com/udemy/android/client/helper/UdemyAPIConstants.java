@@ -2,5 +2,5 @@ package com.udemy.android.client.helper;
 
 public class UdemyAPIConstants {
     public static String bearerToken;
-    public static String apiUrl = System.getProperty("api.url", "http://localhost:8080");
+    public static String apiUrl = "http://localhost:8080";
 }
