@@ -37,7 +37,6 @@ public class AppTest {
         }
     }
 
-    // Starts the app from its launcher; returns the next screen.
     Intent launch(Uri link) throws Exception {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage("com.udemy.android").setData(link);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
