@@ -7,8 +7,8 @@ public class LectureActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String kind = getIntent().getData() == null ? "article" : getIntent().getData().getLastPathSegment();
         if (savedInstanceState == null) {
+            String kind = getIntent().getData() == null ? "article" : getIntent().getData().getLastPathSegment();
             getFragmentManager().beginTransaction().add(android.R.id.content, "pdf".equals(kind) ? new PDFLectureFragment() : "video".equals(kind) ? new VideoLectureFragment() : "mashup".equals(kind) ? new VideoMashupLectureFragment() : new ArticleLectureFragment()).commitNow();
         }
     }
