@@ -6,8 +6,6 @@ import android.os.Bundle;
 
 import com.udemy.android.lecture.LectureActivity;
 
-import unnamed.SplashNavigator;
-
 public class SplashActivity extends Activity {
     public UdemyApplication application;
     public boolean hasDeepLink;

@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import com.google.gson.Gson;
 import com.udemy.android.client.helper.*;
 import com.udemy.android.dao.model.*;
-import com.udemy.android.job.SetupVisitJob;
+import com.udemy.android.job.*;
 import com.udemy.android.lecture.*;
 
 import org.junit.*;
@@ -20,8 +20,6 @@ import org.robolectric.*;
 
 import java.net.URL;
 import java.util.concurrent.Callable;
-
-import unnamed.VisitCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {

@@ -2,8 +2,6 @@ package com.udemy.android.job;
 
 import com.udemy.android.UdemyApplication;
 
-import unnamed.VisitCallback;
-
 public class SetupVisitJob implements Runnable {
     public final UdemyApplication application;
 

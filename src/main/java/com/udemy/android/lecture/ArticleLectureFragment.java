@@ -2,8 +2,6 @@ package com.udemy.android.lecture;
 
 import android.widget.TextView;
 
-import unnamed.LandscapeTitleTouchListener;
-
 public class ArticleLectureFragment extends LectureFragment {
     @Override
     TextView createLectureView() {

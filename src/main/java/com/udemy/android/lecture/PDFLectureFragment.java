@@ -2,8 +2,6 @@ package com.udemy.android.lecture;
 
 import android.view.View;
 
-import unnamed.PdfLectureClickListener;
-
 public class PDFLectureFragment extends LectureFragment {
     @Override
     View createLectureView() {

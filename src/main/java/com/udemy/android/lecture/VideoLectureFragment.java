@@ -3,8 +3,6 @@ package com.udemy.android.lecture;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import unnamed.VideoLectureClickListener;
-
 public class VideoLectureFragment extends LectureFragment {
     public MediaController controller;
 

@@ -2,8 +2,6 @@ package com.udemy.android.lecture;
 
 import android.widget.VideoView;
 
-import unnamed.VideoMashupClickListener;
-
 public class VideoMashupLectureFragment extends VideoLectureFragment {
     @Override
     VideoView createLectureView() {

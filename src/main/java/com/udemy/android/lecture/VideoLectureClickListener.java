@@ -1,8 +1,6 @@
-package unnamed;
+package com.udemy.android.lecture;
 
 import android.view.View;
-
-import com.udemy.android.lecture.VideoLectureFragment;
 
 /**
  * Tapping the video shows the hidden landscape title and the playback controls.

@@ -1,9 +1,7 @@
-package unnamed;
+package com.udemy.android.lecture;
 
 import android.view.MotionEvent;
 import android.view.View;
-
-import com.udemy.android.lecture.ArticleLectureFragment;
 
 /**
  * Restores the hidden landscape title on touch release without consuming the event.

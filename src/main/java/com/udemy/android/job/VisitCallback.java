@@ -1,9 +1,8 @@
-package unnamed;
+package com.udemy.android.job;
 
 import com.udemy.android.client.helper.UdemyAPIRequestInterceptor;
 import com.udemy.android.dao.model.Visit;
 import com.udemy.android.helper.L;
-import com.udemy.android.job.SetupVisitJob;
 
 import org.apache.commons.lang3.StringUtils;
 

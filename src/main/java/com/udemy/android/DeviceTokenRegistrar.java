@@ -1,6 +1,5 @@
-package unnamed;
+package com.udemy.android;
 
-import com.udemy.android.UdemyApplication;
 import com.udemy.android.helper.AnalyticsHelper;
 import com.udemy.android.helper.L;
 

@@ -1,8 +1,6 @@
-package unnamed;
+package com.udemy.android.lecture;
 
 import android.view.View;
-
-import com.udemy.android.lecture.PDFLectureFragment;
 
 /**
  * Tapping a PDF lecture shows the title again when it is hidden in landscape.
