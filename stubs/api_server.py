@@ -16,7 +16,6 @@ class Api(BaseHTTPRequestHandler):
         if self.path == '/visits':
             return self.answer({'hash': uuid.uuid4().hex, 'visitor': {'hash': self.headers['X-Visitor'] or uuid.uuid4().hex}})
         devices.append({'event': self.path[len('/devices/'):], **json.loads(self.rfile.read(int(self.headers['Content-Length'])))})
-        print('registered', devices[-1], flush=True)
         self.answer({})
 
     def answer(self, body):
