@@ -1,5 +1,7 @@
 package com.udemy.android;
 
+import android.content.Context;
+
 import com.udemy.android.helper.AnalyticsHelper;
 import com.udemy.android.helper.L;
 
@@ -28,7 +30,7 @@ public class DeviceTokenRegistrar implements Runnable {
             JSONObject deviceParameters = AnalyticsHelper.getDeviceParameters(UdemyApplication.getUser(this.application) != null && UdemyApplication.getUser(this.application).getId() != null ? UdemyApplication.getUser(this.application).getId().toString() : null);
             deviceParameters.put("deviceToken", this.deviceToken);
             // commit() writes synchronously on this thread before registration is sent.
-            this.application.getSharedPreferences("UserInfo", 0).edit().putString("com.udemy.android.sa.lookatphysics.device_token", this.deviceToken).commit();
+            this.application.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit().putString("com.udemy.android.sa.lookatphysics.device_token", this.deviceToken).commit();
             UdemyApplication.registerDevice(this.application, this.eventName, deviceParameters);
         } catch (Throwable th) {
             L.e(th);

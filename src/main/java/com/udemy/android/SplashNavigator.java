@@ -1,5 +1,6 @@
 package com.udemy.android;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.udemy.android.client.helper.UdemyAPIConstants;
@@ -18,7 +19,7 @@ public class SplashNavigator implements Runnable {
     @Override
     public void run() {
         if (this.activity.isVisible()) {
-            SharedPreferences userInfo = UdemyApplication.getInstance().getSharedPreferences("UserInfo", 0);
+            SharedPreferences userInfo = UdemyApplication.getInstance().getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
             // A stored bearer token means a saved session: restore the token and email, then let
             // SplashSessionTask continue instead of opening login or a deep link.
             if (userInfo.contains("com.udemy.android.sa.lookatphysics.user.bearer_token")) {

@@ -81,7 +81,7 @@ public class AppTest {
         for (String kind : "article pdf video mashup".split(" ")) {
             LectureFragment lecture = open(kind);
             assertFalse(lecture.mLectureActionBarBg.isShown());
-            lecture.getView().dispatchTouchEvent(MotionEvent.obtain(0, 0, 1, 0, 0, 0));
+            lecture.getView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
             lecture.getView().performClick();
             assertTrue(lecture.mLectureActionBarBg.isShown());
             assertTrue(!(lecture instanceof VideoLectureFragment) || ((VideoLectureFragment) lecture).controller.isShowing());

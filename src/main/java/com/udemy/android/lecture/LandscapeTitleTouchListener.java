@@ -1,5 +1,6 @@
 package com.udemy.android.lecture;
 
+import android.content.res.Configuration;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -16,7 +17,7 @@ public class LandscapeTitleTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         // On touch release in landscape with the title bar gone, show the title again
-        if (motionEvent.getAction() == 1 && this.fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.lookatphysics.user.lecture_orientation", 1) == 2 && this.fragment.mLectureActionBarBg.getVisibility() == 8) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && this.fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.lookatphysics.user.lecture_orientation", Configuration.ORIENTATION_PORTRAIT) == Configuration.ORIENTATION_LANDSCAPE && this.fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
             this.fragment.showLandscapeLectureTitle();
         }
         // Returning false lets the view still handle the touch normally.

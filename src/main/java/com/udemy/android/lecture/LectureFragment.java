@@ -1,7 +1,9 @@
 package com.udemy.android.lecture;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,7 @@ public abstract class LectureFragment extends Fragment {
     public View mLectureActionBarBg;
 
     public SharedPreferences getUserSharedPreferences() {
-        return getActivity().getSharedPreferences("UserInfo", 0);
+        return getActivity().getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
     }
 
     public void showLandscapeLectureTitle() {
@@ -26,8 +28,8 @@ public abstract class LectureFragment extends Fragment {
         getUserSharedPreferences().edit().putInt("com.udemy.android.sa.lookatphysics.user.lecture_orientation", orientation).apply();
         View title = new View(getActivity());
         title.setBackgroundColor(0xFFCCCCCC);
-        title.setVisibility(orientation == 2 ? View.GONE : View.VISIBLE);
-        getActivity().addContentView(title, new ViewGroup.LayoutParams(-1, 96));
+        title.setVisibility(orientation == Configuration.ORIENTATION_LANDSCAPE ? View.GONE : View.VISIBLE);
+        getActivity().addContentView(title, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 96));
         this.mLectureActionBarBg = title;
         return createLectureView();
     }

@@ -1,5 +1,6 @@
 package com.udemy.android.lecture;
 
+import android.content.res.Configuration;
 import android.view.View;
 
 /**
@@ -15,7 +16,7 @@ public class PdfLectureClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Orientation 2 means landscape, defaulting to 1; visibility 8 is GONE.
-        if (this.fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.lookatphysics.user.lecture_orientation", 1) == 2 && this.fragment.mLectureActionBarBg.getVisibility() == 8) {
+        if (this.fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.lookatphysics.user.lecture_orientation", Configuration.ORIENTATION_PORTRAIT) == Configuration.ORIENTATION_LANDSCAPE && this.fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
             this.fragment.showLandscapeLectureTitle();
         }
     }

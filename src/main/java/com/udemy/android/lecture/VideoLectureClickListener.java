@@ -1,5 +1,6 @@
 package com.udemy.android.lecture;
 
+import android.content.res.Configuration;
 import android.view.View;
 
 /**
@@ -14,7 +15,7 @@ public class VideoLectureClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.lookatphysics.user.lecture_orientation", 1) == 2 && this.fragment.mLectureActionBarBg.getVisibility() == 8) {
+        if (this.fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.lookatphysics.user.lecture_orientation", Configuration.ORIENTATION_PORTRAIT) == Configuration.ORIENTATION_LANDSCAPE && this.fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
             this.fragment.showLandscapeLectureTitle();
         }
         // The controller may be null, for example before playback is set up.
